@@ -1,0 +1,5 @@
+package com.lanreren.horserace;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
