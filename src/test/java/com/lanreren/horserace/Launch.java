@@ -60,7 +60,7 @@ public class Launch {
     }
 
     private static void describe(View view, StringBuilder out) {
-        if (view.getId() > 0 && view.getVisibility() == View.VISIBLE) {
+        if (view.getId() >>> 24 == 0x7f && view.getVisibility() == View.VISIBLE) { // the app's own ids
             out.append(' ').append(view.getResources().getResourceEntryName(view.getId()));
             if (view.isFocused()) {
                 out.append(" (focused)");
