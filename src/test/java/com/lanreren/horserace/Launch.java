@@ -25,13 +25,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
-    /** Robolectric plays no audio: it has to be told the sounds exist, as a device would know. */
-    static void knowSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(800, 0));
-    }
-
     static Activity launch() throws ClassNotFoundException {
-        knowSounds();
+        // Robolectric plays no audio: it has to be told the sounds exist, as a device would know.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(800, 0));
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> shown =
