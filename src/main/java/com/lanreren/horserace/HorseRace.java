@@ -242,12 +242,13 @@ public class HorseRace extends Activity{
 	private void FlipCard() 
 	{
 		// Stops a gallop clip that is still playing so that clips from quick presses do not
-		// overlap; a new player is created on every press.
+		// overlap; the previous player is released and a new one is created on every press.
 		if (mediaPlayer != null && mediaPlayer.isPlaying()) 
 		{
 		    mediaPlayer.stop();
 		    mediaPlayer.reset();
 		}
+		if (mediaPlayer != null) mediaPlayer.release();
 		
 		mediaPlayer = MediaPlayer.create(this.getBaseContext(), R.raw.gallop);
 		mediaPlayer.start();
@@ -641,6 +642,7 @@ public class HorseRace extends Activity{
 		    mediaPlayer.stop();
 		    mediaPlayer.reset();
 		}
+		if (mediaPlayer != null) mediaPlayer.release();
 		
 		mediaPlayer = MediaPlayer.create(this.getBaseContext(), R.raw.victory); 
 		mediaPlayer.start();	

@@ -11,6 +11,8 @@ import android.widget.ImageButton;
 
 public class Start extends Activity {
 	
+	  MediaPlayer intro;
+	
 	  @Override
 	    public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
@@ -20,7 +22,7 @@ public class Start extends Activity {
 	        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 	                            WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	        setContentView(R.layout.start);
-	        final MediaPlayer intro = MediaPlayer.create(this.getBaseContext(), R.raw.trumpet);
+	        intro = MediaPlayer.create(this.getBaseContext(), R.raw.trumpet);
 
 	        intro.start();
 	        
@@ -29,7 +31,9 @@ public class Start extends Activity {
 	    		@Override
 	    		public void onClick(View v) {
 	    			// The player can't be used again after release(), so each button handler also
-	    			// finishes this screen instead of letting the user return to it.
+	    			// finishes this screen instead of letting the user return to it, and a tap that
+	    			// comes while it finishes does nothing.
+	    			if (Start.this.isFinishing()) return;
 	    			intro.stop();
 	    			intro.release();
 	    			Intent intent = new Intent(Start.this, Rules.class);
@@ -42,6 +46,7 @@ public class Start extends Activity {
 	        StartBtn.setOnClickListener(new View.OnClickListener() {
 	    		@Override
 	    		public void onClick(View v) {
+	    			if (Start.this.isFinishing()) return;
 	    			intro.stop();
 	    			intro.release();
 	    			Intent intent = new Intent(Start.this, HorseRace.class);
@@ -53,6 +58,13 @@ public class Start extends Activity {
 	        // Start gets initial focus, so a key press or trackball lands on it first.
 	        StartBtn.requestFocus();
 	      
+	  }
+	  
+	  // Leaving with Back presses no button, so the intro is also released here.
+	  @Override
+	  protected void onDestroy() {
+		  super.onDestroy();
+		  intro.release();
 	  }
 	   
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,6 +89,10 @@ public class HorseRaceTest {
         assertPlaying(R.raw.gallop);
         assertArrayEquals(new int[] {1, 0, 0, 0}, positions());
         assertEquals(R.drawable.hearts2, Launch.shown(race.goBackCard1));
+        MediaPlayer firstGallop = race.mediaPlayer;
+        flip(1); // diamonds 2, while the first gallop still plays
+        assertEquals(State.END, shadowOf(firstGallop).getState());
+        assertPlaying(R.raw.gallop);
     }
 
     @Test

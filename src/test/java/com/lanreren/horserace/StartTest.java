@@ -1,7 +1,9 @@
 package com.lanreren.horserace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.WindowManager;
@@ -47,8 +49,10 @@ public class StartTest {
     @Test
     public void startButtonReleasesIntroAndOpensRace() {
         start.findViewById(R.id.StartBtn).performClick();
+        start.findViewById(R.id.HowBtn).performClick(); // a second tap before Start is gone
         assertEquals(State.END, intro().getState());
         Launch.follow(start, HorseRace.class);
+        assertNull(shadowOf(start).getNextStartedActivity());
         assertTrue(start.isFinishing());
     }
 
