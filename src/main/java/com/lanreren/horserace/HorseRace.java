@@ -191,7 +191,7 @@ public class HorseRace extends Activity{
     	String suit = "C";
         // Starting from "C", the first step yields "D", so id % 4 gives the suit: 1 = D, 2 = H, 3
         // = S, 0 = C. For example, id 13 is D and id 48 is C.
-        for (int i = 1; i <= 48; i++)
+        for (int i = 1; i <= CardCount; i++)
         {
         	if(suit == "C")
         	{
@@ -278,7 +278,7 @@ public class HorseRace extends Activity{
     private void IsEmptyDeck()
     {
         boolean isEmpty = true;
-        for (int i = 1; i <= 48; i++)
+        for (int i = 1; i <= CardCount; i++)
         {
             if (isEmpty && cardDeck[i])
             {
@@ -296,9 +296,9 @@ public class HorseRace extends Activity{
     private void GetNextCard()
     {
         Random rand = new Random();
-        // nextInt(48) returns 0..47, so this gives a card id in 1..48 and never touches index 0.
-        int randomInt = rand.nextInt(48) + 1;
-        nextCardId = randomInt;
+        // nextInt(CardCount) returns 0..47, so this gives a card id in 1..48 and never touches
+        // index 0.
+        nextCardId = rand.nextInt(CardCount) + 1;
     }
     
     /**
